@@ -4,8 +4,8 @@ public class Biuro {
 	
 	private int id;
 	private String tel;
-	private Adres ad;
-	private Dyrektor dyr;
+	private Adres ad = new Adres();
+	private Dyrektor dyr = new Dyrektor();
 	
 	public Biuro(int id, String tel, int a_id, int d_id) {
 		super();
