@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.ImageItem;
 import javax.microedition.lcdui.Uzytkownik;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class MenuTest {
 
         wybor.setSelectedIndex(1, true);
         assertTrue(menu.rb2.isSelected());
-        Uzytkownik.nacisnij(formMenu.get(1));
+        Uzytkownik.nacisnij(formMenu, 1);
         assertEquals(2, Wybor.getFigura());
         Image prostokat = ksztalt(menu);
         assertEquals(150, prostokat.getWidth());
@@ -35,20 +34,20 @@ public class MenuTest {
         assertEquals(1, wybor.getSelectedIndex());
 
         wybor.setSelectedIndex(0, true);
-        Uzytkownik.nacisnij(formMenu.get(1));
+        Uzytkownik.nacisnij(formMenu, 1);
         Image kwadrat = ksztalt(menu);
         assertEquals(50, kwadrat.getWidth());
         assertEquals(50, kwadrat.getHeight());
         assertEquals(0xffffff, Uzytkownik.kolor(kwadrat, 49, 49));
 
         assertFalse(Uzytkownik.zakonczony(menu));
-        Uzytkownik.nacisnij(((Form) Uzytkownik.ekran(menu)).get(0));
+        Uzytkownik.nacisnij((Form) Uzytkownik.ekran(menu), 0);
         assertTrue(Uzytkownik.zakonczony(menu));
     }
 
     private static Image ksztalt(Menu menu) throws InterruptedException {
         Form form = (Form) Uzytkownik.ekran(menu);
         assertEquals("Wybrany kształ to", form.getTitle());
-        return ((ImageItem) form.get(0)).getImage();
+        return ((ChoiceGroup) form.get(0)).getImage(0);
     }
 }

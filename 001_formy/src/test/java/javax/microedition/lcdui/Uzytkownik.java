@@ -44,8 +44,10 @@ public class Uzytkownik {
         throw new AssertionError("Brak polecenia " + polecenie);
     }
 
-    public static void nacisnij(Item element) {
-        element.getItemCommandListener().commandAction(element.defaultCommand, element);
+    /** Przechodzi do elementu formularza i naciska klawisz wyboru. */
+    public static void nacisnij(Form form, int element) {
+        form.focusItemIndex = element;
+        form.keyPressed(Display.getKeyCode(Canvas.FIRE));
     }
 
     /** Kolor RGB piksela (x, y) obrazu. */

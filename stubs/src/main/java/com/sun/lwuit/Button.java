@@ -6,11 +6,11 @@ import com.sun.lwuit.events.ActionListener;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Item;
-import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.ChoiceGroup;
 
 /**
- * A label shown as a button item; pressing it calls its action listeners.
+ * A label that can be pressed; pressing it calls its action listeners.
  */
 public class Button extends Label {
 
@@ -28,16 +28,19 @@ public class Button extends Label {
         listeners.addElement(l);
     }
 
-    void appendTo(javax.microedition.lcdui.Form screen) {
-        item = createItem(Item.BUTTON);
-        item.setDefaultCommand(new javax.microedition.lcdui.Command("OK", javax.microedition.lcdui.Command.ITEM, 1));
-        item.setItemCommandListener(new ItemCommandListener() {
-            public void commandAction(javax.microedition.lcdui.Command c, Item i) {
-                for (int n = 0; n < listeners.size(); n++) {
-                    ((ActionListener) listeners.elementAt(n)).actionPerformed(new ActionEvent(Button.this));
-                }
-            }
-        });
-        screen.append(item);
+    void press() {
+        for (int n = 0; n < listeners.size(); n++) {
+            ((ActionListener) listeners.elementAt(n)).actionPerformed(new ActionEvent(this));
+        }
+    }
+
+    /**
+     * The emulator focuses no string or image item, so the button is shown as a one-element choice,
+     * which the user can reach and select.
+     */
+    void appendTo(Screen screen) {
+        item = new ChoiceGroup(null, Choice.EXCLUSIVE);
+        ((ChoiceGroup) item).append(text, icon == null ? null : icon.image);
+        screen.append(item, this);
     }
 }

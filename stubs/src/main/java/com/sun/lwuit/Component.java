@@ -11,7 +11,7 @@ public class Component {
     public static final int CENTER = 4;
 
     private final Style style = new Style();
-    int alignment;
+    private int alignment;
 
     public Style getStyle() {
         return style;
@@ -22,6 +22,6 @@ public class Component {
     }
 
     /** Appends this component's lcdui items to the screen being built. */
-    void appendTo(javax.microedition.lcdui.Form screen) {
+    void appendTo(Screen screen) {
     }
 }

@@ -26,7 +26,7 @@ public class Container extends Component {
         addComponent(cmp);
     }
 
-    void appendTo(javax.microedition.lcdui.Form screen) {
+    void appendTo(Screen screen) {
         for (int i = 0; i < components.size(); i++) {
             ((Component) components.elementAt(i)).appendTo(screen);
         }

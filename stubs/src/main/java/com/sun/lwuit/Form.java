@@ -18,7 +18,7 @@ public class Form extends Container {
     private final String title;
     private final Vector commands = new Vector();
     private final Vector screenCommands = new Vector();
-    private javax.microedition.lcdui.Form screen;
+    private Screen screen;
     private Transition transitionOut;
 
     public Form(String title) {
@@ -44,7 +44,7 @@ public class Form extends Container {
 
     public void show() {
         if (screen == null) {
-            screen = new javax.microedition.lcdui.Form(title);
+            screen = new Screen(title);
             appendTo(screen);
             for (int i = 0; i < commands.size(); i++) {
                 Command cmd = (Command) commands.elementAt(i);

@@ -32,15 +32,8 @@ public class Label extends Component {
         }
     }
 
-    void appendTo(javax.microedition.lcdui.Form screen) {
-        item = createItem(Item.PLAIN);
+    void appendTo(Screen screen) {
+        item = icon == null ? (Item) new StringItem(null, text) : new ImageItem(null, icon.image, Item.LAYOUT_DEFAULT, null);
         screen.append(item);
-    }
-
-    Item createItem(int appearance) {
-        if (icon != null) {
-            return new ImageItem(null, icon.image, Item.LAYOUT_DEFAULT + alignment, null, appearance);
-        }
-        return new StringItem(null, text, appearance);
     }
 }

@@ -28,7 +28,7 @@ public class RadioButton extends Button {
         }
     }
 
-    void appendTo(javax.microedition.lcdui.Form screen) {
+    void appendTo(Screen screen) {
         if (group.choice == null) {
             group.choice = new ChoiceGroup(null, Choice.EXCLUSIVE);
             screen.append(group.choice);
