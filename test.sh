@@ -21,7 +21,8 @@ mariadb -e "ALTER USER root@localhost IDENTIFIED VIA unix_socket OR mysql_native
 
 if [ -z "${DISPLAY:-}" ]; then
     Xvfb :99 -screen 0 1024x768x24 >/dev/null 2>&1 &
-    trap 'kill $!' EXIT
+    xvfb=$!
+    trap 'kill $xvfb' EXIT
     export DISPLAY=:99
 fi
 
