@@ -1,8 +1,8 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.Uzytkownik;
-import javax.microedition.midlet.MIDlet;
 
 import org.junit.Test;
 
@@ -10,8 +10,9 @@ public class HelloTest {
 
     @Test
     public void pokazujePowitanie() throws InterruptedException {
-        MIDlet hello = Uzytkownik.uruchom("Hello");
-        TextBox tbox = (TextBox) Uzytkownik.ekran(hello);
+        Hello hello = (Hello) Uzytkownik.uruchom("Hello");
+        TextBox tbox = hello.tbox;
+        assertSame(tbox, Uzytkownik.ekran(hello));
         assertEquals("Prosty przykład", tbox.getTitle());
         assertEquals("Witaj", tbox.getString());
     }
