@@ -38,7 +38,7 @@ final class ImageFrame {
         this.keyFrame = lastKeyFrame;
         this.deltaFlag = deltaFlag;
         for (int index = 0; index < indexes.size(); index++) {
-            addRow(((Integer) indexes.elementAt(index)).intValue(), (byte[]) deltas.elementAt(index));
+            addRow(((Integer) indexes.elementAt(index)).intValue(), ((byte[]) deltas.elementAt(index)).clone());
         }
     }
 
@@ -67,7 +67,7 @@ final class ImageFrame {
     private void addRow(int row, byte[] data) {
         if (rows.isEmpty() || row < top) top = row;
         if (rows.isEmpty() || row >= bottom) bottom = row + 1;
-        rows.put(new Integer(row), data.clone());
+        rows.put(new Integer(row), data);
     }
 
     int getTime() {

@@ -39,8 +39,8 @@ public class Button extends Label {
      * which the user can reach and select.
      */
     void appendTo(Screen screen) {
-        item = new ChoiceGroup(null, Choice.EXCLUSIVE);
-        ((ChoiceGroup) item).append(text, icon == null ? null : icon.image);
-        screen.append(item, this);
+        ChoiceGroup choice = new ChoiceGroup(null, Choice.EXCLUSIVE);
+        choice.append(text, icon == null ? null : icon.image);
+        screen.append(choice, this);
     }
 }

@@ -4,6 +4,7 @@ package com.sun.lwuit;
 import com.sun.lwuit.animations.Transition;
 import com.sun.lwuit.events.ActionEvent;
 
+import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.microedition.lcdui.CommandListener;
@@ -17,7 +18,8 @@ public class Form extends Container {
 
     private final String title;
     private final Vector commands = new Vector();
-    private final Vector screenCommands = new Vector();
+    /** The LWUIT command of each lcdui command shown. */
+    private final Hashtable shownCommands = new Hashtable();
     private Screen screen;
     private Transition transitionOut;
 
@@ -50,12 +52,12 @@ public class Form extends Container {
                 Command cmd = (Command) commands.elementAt(i);
                 javax.microedition.lcdui.Command shown = new javax.microedition.lcdui.Command(
                         cmd.name, javax.microedition.lcdui.Command.SCREEN, cmd.id);
-                screenCommands.addElement(shown);
+                shownCommands.put(shown, cmd);
                 screen.addCommand(shown);
             }
             screen.setCommandListener(new CommandListener() {
                 public void commandAction(javax.microedition.lcdui.Command c, Displayable d) {
-                    Command cmd = (Command) commands.elementAt(screenCommands.indexOf(c));
+                    Command cmd = (Command) shownCommands.get(c);
                     cmd.actionPerformed(new ActionEvent(cmd));
                 }
             });
