@@ -142,7 +142,7 @@ public final class AnimatedImage extends IndexedImage implements Animated {
 		
 		if (this.frameIndex == this.frames.length) 
 		{
-			if ((elapsed >= this.period) || (elapsed < this.frames[(this.frames.length - 1)].getTime())) {
+			if ((elapsed >= this.period) || (this.frames.length > 0 && elapsed < this.frames[(this.frames.length - 1)].getTime())) {
 				this.frameIndex = 0;
 				return true;
 			}

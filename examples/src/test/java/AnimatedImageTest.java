@@ -53,6 +53,23 @@ public class AnimatedImageTest {
     }
 
     @Test
+    public void jednaKlatkaNieMaNastepnej() throws IOException {
+        ByteArrayOutputStream bajty = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bajty);
+        out.writeByte(1);
+        out.writeInt(CZARNY);
+        out.writeShort(1);
+        out.writeShort(1);
+        out.writeByte(1);
+        out.writeInt(100);
+        out.writeBoolean(true);
+        out.writeByte(0);
+        AnimatedImage obraz = wczytaj(bajty.toByteArray());
+        assertFalse(obraz.frameDue());
+        assertFalse(obraz.frameDue());
+    }
+
+    @Test
     public void zleDaneRzucajaIOException() throws IOException {
         ByteArrayOutputStream ujemny = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(ujemny);

@@ -20,14 +20,16 @@ public class PrisaRio_2 {
 			Dyrektor dy =biuro.getDyr();
 			biuro.setAd(ad);
 			biuro.setDyr(dy);
-			PreparedStatement ps = ConnectionManager.getConnection().prepareStatement("INSERT INTO Biura(telefon,id_adresu,id_dyr) VALUES (?,?,?)", Statement.RETURN_GENERATED_KEYS);
-			ps.setString(1, biuro.getTel());
-			ps.setInt(2, biuro.getAd().getId_adresu());
-			ps.setInt(3, biuro.getDyr().getId_dyr());
-			ps.execute();		
-			ResultSet rs = ps.getGeneratedKeys();		
-			if (rs.next()) {
-				return rs.getInt(1);
+			try (PreparedStatement ps = ConnectionManager.getConnection().prepareStatement("INSERT INTO Biura(telefon,id_adresu,id_dyr) VALUES (?,?,?)", Statement.RETURN_GENERATED_KEYS)) {
+				ps.setString(1, biuro.getTel());
+				ps.setInt(2, biuro.getAd().getId_adresu());
+				ps.setInt(3, biuro.getDyr().getId_dyr());
+				ps.execute();		
+				try (ResultSet rs = ps.getGeneratedKeys()) {
+					if (rs.next()) {
+						return rs.getInt(1);
+					}
+				}
 			}
 		} catch (Exception e) {
 			System.out.println("ERROR: pbd.DAO.PrisaRio.zapisz => "+e.getMessage());

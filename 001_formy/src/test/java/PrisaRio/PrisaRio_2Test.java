@@ -35,6 +35,14 @@ public class PrisaRio_2Test {
     }
 
     @Test
+    public void zapiszZamykaSwojeZapytanie() {
+        com.mysql.jdbc.Connection polaczenie = (com.mysql.jdbc.Connection) ConnectionManager.getConnection();
+        int otwarte = polaczenie.getActiveStatementCount();
+        assertTrue(PrisaRio_2.zapisz(new Biuro(1, "555000111", 2, 3)) > 0);
+        assertEquals(otwarte, polaczenie.getActiveStatementCount());
+    }
+
+    @Test
     public void bezAdresuLubDyrektoraZwracaMinusJeden() {
         assertEquals(-1, PrisaRio_2.zapisz(new Biuro("1", (Adres) null, new Dyrektor())));
         assertEquals(-1, PrisaRio_2.zapisz(new Biuro("1", new Adres(), null)));

@@ -25,7 +25,7 @@ class Callerix implements Runnable {
      * inside and that velocity component flips. With SCREEN_MAX_X 295, x = 293 plus 4 gives 297,
      * mirrored to 293.
      */
-    public void ruszaj() {
+    public synchronized void ruszaj() {
         pozycjaX += predkoscX;
         pozycjaY += predkoscY;
 

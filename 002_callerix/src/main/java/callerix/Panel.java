@@ -92,7 +92,9 @@ public class Panel extends JPanel {
         while (z.hasNext()) {
             ptr = z.next();
             g.setColor(Color.BLACK);
-            g.fillRect((int) ptr.pozycjaX, (int) ptr.pozycjaY, 5, 5);
+            synchronized (ptr) {
+                g.fillRect((int) ptr.pozycjaX, (int) ptr.pozycjaY, 5, 5);
+            }
         }
     }
 }
