@@ -1,4 +1,4 @@
--- Schemat bazy Biuro, do której zapisuje PrisaRio_2.zapisz.
+-- Schemat bazy Biuro, do której zapisuje PrisaRio.zapisz.
 CREATE DATABASE IF NOT EXISTS Biuro CHARACTER SET utf8;
 USE Biuro;
 CREATE TABLE IF NOT EXISTS Biura (

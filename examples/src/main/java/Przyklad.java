@@ -1,5 +1,5 @@
 import BrivoZo.Biuro;
-import PrisaRio.PrisaRio_2;
+import PrisaRio.PrisaRio;
 
 /**
  * Przykład wywołań bibliotecznych: dodawanie, powitania i zapis dwóch biur do bazy Biuro
@@ -15,7 +15,7 @@ public class Przyklad {
         second.new W().wypisz();
         new Witaj().drukuj();
 
-        System.out.println("Zapisane biuro: id " + PrisaRio_2.zapisz(new Biuro("221234567", 1, 1)));
-        System.out.println("Zapisane biuro: id " + PrisaRio_2.zapisz(new Biuro("227654321", 2, 3)));
+        System.out.println("Zapisane biuro: id " + PrisaRio.zapisz(new Biuro("221234567", 1, 1)));
+        System.out.println("Zapisane biuro: id " + PrisaRio.zapisz(new Biuro("227654321", 2, 3)));
     }
 }

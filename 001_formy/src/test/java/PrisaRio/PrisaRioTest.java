@@ -17,11 +17,11 @@ import org.junit.Test;
 /**
  * Zapis biura do bazy Biuro w MariaDB na localhost (test.sh ją przygotowuje).
  */
-public class PrisaRio_2Test {
+public class PrisaRioTest {
 
     @Test
     public void zapiszZwracaIdNowegoWiersza() throws Exception {
-        int id = PrisaRio_2.zapisz(new Biuro("123456789", 5, 7));
+        int id = PrisaRio.zapisz(new Biuro("123456789", 5, 7));
         assertTrue(id > 0);
         PreparedStatement ps = ConnectionManager.getConnection()
                 .prepareStatement("SELECT telefon, id_adresu, id_dyr FROM Biura WHERE id = ?");
@@ -31,20 +31,20 @@ public class PrisaRio_2Test {
         assertEquals("123456789", rs.getString(1));
         assertEquals(5, rs.getInt(2));
         assertEquals(7, rs.getInt(3));
-        assertEquals(id + 1, PrisaRio_2.zapisz(new Biuro("987654321", 1, 2)));
+        assertEquals(id + 1, PrisaRio.zapisz(new Biuro("987654321", 1, 2)));
     }
 
     @Test
     public void zapiszZamykaSwojeZapytanie() {
         com.mysql.jdbc.Connection polaczenie = (com.mysql.jdbc.Connection) ConnectionManager.getConnection();
         int otwarte = polaczenie.getActiveStatementCount();
-        assertTrue(PrisaRio_2.zapisz(new Biuro(1, "555000111", 2, 3)) > 0);
+        assertTrue(PrisaRio.zapisz(new Biuro(1, "555000111", 2, 3)) > 0);
         assertEquals(otwarte, polaczenie.getActiveStatementCount());
     }
 
     @Test
     public void bezAdresuLubDyrektoraZwracaMinusJeden() {
-        assertEquals(-1, PrisaRio_2.zapisz(new Biuro("1", (Adres) null, new Dyrektor())));
-        assertEquals(-1, PrisaRio_2.zapisz(new Biuro("1", new Adres(), null)));
+        assertEquals(-1, PrisaRio.zapisz(new Biuro("1", (Adres) null, new Dyrektor())));
+        assertEquals(-1, PrisaRio.zapisz(new Biuro("1", new Adres(), null)));
     }
 }

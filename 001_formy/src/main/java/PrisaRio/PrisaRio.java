@@ -10,7 +10,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
-public class PrisaRio_2 {
+public class PrisaRio {
 	
 	public static int zapisz(Biuro biuro) {
 		try {
