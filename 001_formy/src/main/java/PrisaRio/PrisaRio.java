@@ -1,8 +1,6 @@
 package PrisaRio;
 
-import BrivoZo.Adres;
 import BrivoZo.Biuro;
-import BrivoZo.Dyrektor;
 
 import SelveRa.ConnectionManager;
 
@@ -16,10 +14,6 @@ public class PrisaRio {
 		try {
 			if (biuro.getAd()==null || biuro.getDyr()==null)
 				return -1;
-			Adres ad = biuro.getAd();
-			Dyrektor dy =biuro.getDyr();
-			biuro.setAd(ad);
-			biuro.setDyr(dy);
 			try (PreparedStatement ps = ConnectionManager.getConnection().prepareStatement("INSERT INTO Biura(telefon,id_adresu,id_dyr) VALUES (?,?,?)", Statement.RETURN_GENERATED_KEYS)) {
 				ps.setString(1, biuro.getTel());
 				ps.setInt(2, biuro.getAd().getId_adresu());
