@@ -39,14 +39,13 @@ public final class AnimatedImage extends IndexedImage implements Animated {
 	 * 
 	 * Read a new image from an open binary input stream.
 	 * 
-	 * @param in an open image stream
+	 * @param input an open image stream
 	 * @return a new animated image
 	 */
-	public static AnimatedImage read(DataInputStream in) 
+	public static AnimatedImage read(DataInputStream input) 
 	{
 		try
 		{
-			DataInputStream input = in;
 			// read the palette
 			int[] colors = new int[input.readByte() & 0xFF];
 			for (int index = 0; index < colors.length; index++) colors[index] = input.readInt();
@@ -65,8 +64,7 @@ public final class AnimatedImage extends IndexedImage implements Animated {
 			
 			byte[] keyframe = new byte[width * height];
 			input.readFully(keyframe);
-			AnimatedImage ani;
-			ani = new AnimatedImage(width, height, colors, keyframe);
+			AnimatedImage ani = new AnimatedImage(width, height, colors, keyframe);
 			
 			ani.frames = new ImageFrame[num - 1];
 			ani.period = animationPeriod;
@@ -202,9 +200,9 @@ public final class AnimatedImage extends IndexedImage implements Animated {
 			byte[] data = ImageFrame.getDeltaRow(frame, index);
 			if (data != null) 
 			{
-				for (int temp = 0; temp < n; temp++) 
+				for (int column = 0; column < n; column++) 
 				{
-					rowBuffer[temp] = colors[(data[temp] & 0xFF)];
+					rowBuffer[column] = colors[(data[column] & 0xFF)];
 				}
 			}
 			else 
@@ -226,10 +224,7 @@ public final class AnimatedImage extends IndexedImage implements Animated {
 		if (index == 0) return null;
 		if (index == this.frames.length) index = 0;
 		
-		FrameSlice slice;
-		slice = new FrameSlice(0, this.frames[index].top, new Rect(getWidth(), this.frames[index].bottom - this.frames[index].top));
-		
-		return slice;
+		return new FrameSlice(0, this.frames[index].top, new Rect(getWidth(), this.frames[index].bottom - this.frames[index].top));
 	}
     
     /**
@@ -260,8 +255,7 @@ public final class AnimatedImage extends IndexedImage implements Animated {
         }
         
         byte[] lastScaledKeyFrame = this.pixels;
-        AnimatedImage newImage;
-        newImage = new AnimatedImage(width, height, this.colors, scalePixels(this.pixels, width, height));
+        AnimatedImage newImage = new AnimatedImage(width, height, this.colors, scalePixels(this.pixels, width, height));
         newImage.looping = this.looping;
         newImage.period = this.period;
         newImage.startTime = this.startTime;
