@@ -1,5 +1,6 @@
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.midlet.MIDletStateChangeException;
 
@@ -18,8 +19,8 @@ public class Hello extends MIDlet {
     protected void startApp() throws MIDletStateChangeException {
         // The Display is unique to this MIDlet.
         wyswietlacz=Display.getDisplay(this);
-        // The text box holds at most 20 characters; constraint 0 allows any text.
-        tbox=new TextBox("Prosty przykład", "Witaj",20,0);
+        // The text box holds at most 20 characters; the ANY constraint allows any text.
+        tbox=new TextBox("Prosty przykład", "Witaj",20,TextField.ANY);
         wyswietlacz.setCurrent(tbox);
     }
 }

@@ -22,7 +22,7 @@ final class DrawAction implements ActionListener {
         }
         // This must be set before Ksztalt's constructor shows its form, so the menu slides out
         // over 400 ms.
-        Menu.getF().setTransitionOutAnimator(CommonTransitions.createSlide(1, false, 400));
+        Menu.getF().setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL, false, 400));
         Menu.f2 = new Ksztalt();
     }
 }
