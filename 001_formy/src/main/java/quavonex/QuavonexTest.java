@@ -58,23 +58,23 @@ public class QuavonexTest {
   
   // "AES" alone leaves mode and padding to the provider's default. With padding, the 1-byte input
   // becomes one 16-byte block.
-  Cipher quavonex1 = Cipher.getInstance("AES");
-  quavonex1.init(tryb, klucz);
+  Cipher szyfr = Cipher.getInstance("AES");
+  szyfr.init(tryb, klucz);
 	
   String wiadomosc = "A";
 	
   byte[] we = wiadomosc.getBytes();
   byte[] zaszyfrowane = null;
   byte[] odszyfrowane = null;
-  zaszyfrowane = quavonex1.doFinal(we); // operacja kodowania
+  zaszyfrowane = szyfr.doFinal(we); // operacja kodowania
   
   // BLOK KUPUJĄCEGO - dekodowanie:
   
   tryb = Cipher.DECRYPT_MODE; // operacja - deszyfrowanie
   // Switching to decryption requires a new init with the same key. The same Cipher object is
   // reused.
-  quavonex1.init(tryb, klucz);
-  odszyfrowane = quavonex1.doFinal(zaszyfrowane); // operacja dekodowania
+  szyfr.init(tryb, klucz);
+  odszyfrowane = szyfr.doFinal(zaszyfrowane); // operacja dekodowania
   
   // Test poprawności wartości po zaszyfrowaniu i odszyfrowaniu:
 
